@@ -1,0 +1,54 @@
+package com.cynelin.earn;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    public static final int black = 0x7f050021;
+    public static final int colorPrimary = 0x7f050033;
+    public static final int ic_launcher_background = 0x7f050064;
+    public static final int orange = 0x7f050239;
+    public static final int purple_200 = 0x7f050242;
+    public static final int purple_500 = 0x7f050243;
+    public static final int purple_700 = 0x7f050244;
+    public static final int teal_200 = 0x7f050252;
+    public static final int teal_700 = 0x7f050253;
+    public static final int white = 0x7f050259;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static final int ic_launcher_foreground = 0x7f070067;
+    public static final int splash = 0x7f070099;
+
+    private drawable() {}
+  }
+
+  public static final class mipmap {
+    public static final int ic_launcher = 0x7f0d0000;
+    public static final int ic_launcher_foreground = 0x7f0d0001;
+    public static final int ic_launcher_round = 0x7f0d0002;
+
+    private mipmap() {}
+  }
+
+  public static final class string {
+    public static final int app_name = 0x7f0f001c;
+    public static final int asset_statements = 0x7f0f001e;
+
+    private string() {}
+  }
+
+  public static final class style {
+    public static final int Theme_Cynelin = 0x7f10023d;
+
+    private style() {}
+  }
+
+  public static final class xml {
+    public static final int filepaths = 0x7f120000;
+
+    private xml() {}
+  }
+}
