@@ -19,8 +19,9 @@ public final class RTest {
       assertEquals(0x7f, type >> 8);
       assertTrue(c.getSimpleName(), types.add(type));
       for (Field f : fields) {
-        assertEquals(f.getName(), type, f.getInt(null) >> 16);
-        assertTrue(f.getName(), ids.add(f.getInt(null)));
+        int id = f.getInt(null);
+        assertEquals(f.getName(), type, id >> 16);
+        assertTrue(f.getName(), ids.add(id));
       }
     }
     assertEquals(6, types.size());
